@@ -2,7 +2,6 @@ package com.qualcomm.qti.poweroffalarm;
 
 import static org.junit.Assert.*;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -29,6 +28,7 @@ public class NhkElabelDisplayActivityTest {
         png.delete();
         text.delete();
         folder.delete();
+        folder.getParentFile().delete();
     }
 
     private static Drawable shown() {
@@ -54,7 +54,7 @@ public class NhkElabelDisplayActivityTest {
 
     @Test
     public void upArrowClosesTheScreen() {
-        Activity activity = Robolectric.setupActivity(NhkElabelDisplayActivity.class);
+        NhkElabelDisplayActivity activity = Robolectric.setupActivity(NhkElabelDisplayActivity.class);
         assertTrue(Shadows.shadowOf(activity).clickMenuItem(android.R.id.home));
         assertTrue(activity.isFinishing());
     }
