@@ -21,7 +21,7 @@ public class NhkElabelDisplayActivity extends Activity {
         File file = new File(DEFAULT_REGULATORY_INFO_FILEPATH);
         File []allfiles = file.listFiles();
         Log.d("PowerOffAlarm", "allfiles =" + allfiles);
-        ImageView image = ((ImageView)findViewById(R.id.nhkelabelinfo));
+        ImageView image = findViewById(R.id.nhkelabelinfo);
         if (getActionBar() != null) {
             getActionBar().setDisplayHomeAsUpEnabled(true);
             getActionBar().setHomeButtonEnabled(true);
